@@ -1,0 +1,98 @@
+package com.obvetra.zakerparty.adapters;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obvetra.zakerparty.R;
+import com.obvetra.zakerparty.model.realm.RealEventInfo;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+/**
+ * Shows events as rows with title, date, content and their first image, using the statement row
+ * layout.
+ */
+public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHolder> {
+
+    private LayoutInflater layoutInflater;
+    private ArrayList<RealEventInfo> eventList;
+    private Context context;
+
+    public EventsAdapter(Context context, ArrayList<RealEventInfo> eventList) {
+        this.layoutInflater = LayoutInflater.from(context);
+        this.context = context;
+        this.eventList = eventList;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = layoutInflater.inflate(R.layout.single_item_activities, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        RealEventInfo realEventInfo = eventList.get(position);
+        holder.tv_title.setText(realEventInfo.getTitle());
+        holder.tv_time_stamp.setText(realEventInfo.getDate());
+        holder.tv_content.setText(realEventInfo.getContent());
+
+        // Only the first image is shown; no images or a null URL gives the app icon.
+        String imageUrl = null;
+        if (realEventInfo.getImages().size() > 0) {
+            imageUrl = realEventInfo.getImages().get(0).getImageUrl();
+        }
+
+        if (imageUrl != null) {
+            Picasso.get()
+                    .load(imageUrl)
+                    .fit()
+                    .placeholder(R.drawable.zaker_party_icon)
+                    .error(R.drawable.zaker_party_icon)
+                    .tag(context)
+                    .into(holder.imageView);
+        } else {
+            holder.imageView.setImageResource(R.drawable.zaker_party_icon);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return eventList.size();
+    }
+
+    static class MyViewHolder extends RecyclerView.ViewHolder {
+        public ImageView imageView;
+        public TextView tv_title;
+        public TextView tv_time_stamp;
+        public TextView tv_content;
+
+        MyViewHolder(View view) {
+            super(view);
+            imageView = view.findViewById(R.id.iv_image);
+            tv_title = view.findViewById(R.id.tv_title);
+            tv_time_stamp = view.findViewById(R.id.tv_time_stamp);
+            tv_content = view.findViewById(R.id.tv_content);
+        }
+    }
+
+    /**
+     * The same tap and long-press detection as the home list's.
+     */
+    public static class RecyclerTouchListener extends HomeVerticalAdapter.RecyclerTouchListener {
+        public RecyclerTouchListener(Context context, RecyclerView recyclerView, ClickListener clickListener) {
+            super(context, recyclerView, clickListener);
+        }
+    }
+
+    public interface ClickListener extends HomeVerticalAdapter.ClickListener {
+    }
+}

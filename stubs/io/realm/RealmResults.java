@@ -1,0 +1,61 @@
+/*
+ * Stand-in for Realm's engine (stubs/): live results of a query. Each read sees the last commit;
+ * change listeners are called on the Looper they were added on after a commit that changes them.
+ */
+package io.realm;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.AbstractList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class RealmResults<E extends RealmModel> extends AbstractList<E> {
+
+    private final Realm realm;
+    private final RealmQuery<E> query;
+    private List<E> lastSeen;
+    private Handler handler;
+    private final List<RealmChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
+
+    RealmResults(Realm realm, RealmQuery<E> query) {
+        this.realm = realm;
+        this.query = query;
+    }
+
+    @Override
+    public E get(int index) {
+        return query.evaluate().get(index);
+    }
+
+    @Override
+    public int size() {
+        return query.evaluate().size();
+    }
+
+    public synchronized void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        if (listeners.isEmpty()) {
+            handler = new Handler(Looper.myLooper());
+            lastSeen = query.evaluate();
+            realm.store.watched.add(this);
+        }
+        listeners.add(listener);
+    }
+
+    synchronized void storeChanged() {
+        List<E> now = query.evaluate();
+        if (now.equals(lastSeen)) {
+            return;
+        }
+        lastSeen = now;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (RealmChangeListener<RealmResults<E>> listener : listeners) {
+                    listener.onChange(RealmResults.this);
+                }
+            }
+        });
+    }
+}
