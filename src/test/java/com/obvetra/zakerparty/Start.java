@@ -11,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 /**
  * Starts the app as Android does, against the back-end stand-in, and prints what the screen shows.
  * Run by the README's start command, not by the test command.
@@ -21,13 +19,9 @@ import backend.BackendServer;
 public class Start {
 
     @Test
-    public void start() throws Exception {
-        BackendServer server = BackendServer.start();
+    public void start() {
         try {
-            AppHost.createProviders();
-            AppHost.launch();
-            MainActivity main = AppHost.follow(MainActivity.class);
-            AppHost.runUntil(() -> true);
+            MainActivity main = AppHost.openMain();
             System.out.println("activity: " + main.getClass().getSimpleName());
             System.out.println("toolbar: " + ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
             Menu menu = main.navigationView.getMenu();
@@ -38,7 +32,7 @@ public class Start {
             print(home.getView().findViewById(R.id.recycler_view_vertical), "statement");
             print(home.getView().findViewById(R.id.recycler_view_horizontal), "event");
         } finally {
-            server.stop();
+            AppHost.stopBackend();
         }
     }
 
