@@ -5,7 +5,11 @@ import android.text.TextUtils;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /**
  * The app's Application. Holds the instance for code without a Context, such as the preferences,
@@ -29,11 +33,14 @@ public class JakerPartyApplication extends Application {
     }
 
     /**
-     * The queue is created on first use and then shared.
+     * The queue is created on first use and then shared. It is built on HttpURLConnection, as
+     * Volley.newRequestQueue does, without linking the Apache HTTP stack that newer platforms lack.
      */
     public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         return requestQueue;
     }
