@@ -114,9 +114,12 @@ public class Realm extends BaseRealm {
     }
 
     /** What queries read: the open transaction's tables inside one, otherwise the last commit. */
+    Map<Class<?>, LinkedHashMap<Object, RealmModel>> tables() {
+        return writeTables != null ? writeTables : store.tables;
+    }
+
     List<RealmModel> objects(Class<?> clazz) {
-        Map<Class<?>, LinkedHashMap<Object, RealmModel>> tables = writeTables != null ? writeTables : store.tables;
-        return new ArrayList<>(table(tables, clazz).values());
+        return new ArrayList<>(table(tables(), clazz).values());
     }
 
     private void checkInTransaction() {

@@ -16,6 +16,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private final Realm realm;
     private final RealmQuery<E> query;
     private List<E> lastSeen;
+    private Object readTables;
+    private List<E> snapshot;
     private Handler handler;
     private final List<RealmChangeListener<RealmResults<E>>> listeners = new CopyOnWriteArrayList<>();
 
@@ -26,12 +28,22 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
     @Override
     public E get(int index) {
-        return query.evaluate().get(index);
+        return current().get(index);
     }
 
     @Override
     public int size() {
-        return query.evaluate().size();
+        return current().size();
+    }
+
+    /** The query runs again only when the tables it reads have changed since the last read. */
+    private synchronized List<E> current() {
+        Object tables = realm.tables();
+        if (tables != readTables) {
+            readTables = tables;
+            snapshot = query.evaluate();
+        }
+        return snapshot;
     }
 
     public synchronized void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
