@@ -6,8 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.obvetra.zakerparty.R;
 import com.obvetra.zakerparty.model.realm.RealEventInfo;
@@ -16,10 +14,10 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 /**
- * Shows events as rows with title, date, content and their first image, using the statement row
- * layout.
+ * Shows events as rows with title, date, content and their first image, in the statement rows of
+ * ActivitiesAdapter.
  */
-public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHolder> {
+public class EventsAdapter extends RecyclerView.Adapter<ActivitiesAdapter.MyViewHolder> {
 
     private LayoutInflater layoutInflater;
     private ArrayList<RealEventInfo> eventList;
@@ -33,13 +31,13 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ActivitiesAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.single_item_activities, parent, false);
-        return new MyViewHolder(view);
+        return new ActivitiesAdapter.MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ActivitiesAdapter.MyViewHolder holder, int position) {
         RealEventInfo realEventInfo = eventList.get(position);
         holder.tv_title.setText(realEventInfo.getTitle());
         holder.tv_time_stamp.setText(realEventInfo.getDate());
@@ -67,21 +65,6 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsAdapter.MyViewHold
     @Override
     public int getItemCount() {
         return eventList.size();
-    }
-
-    static class MyViewHolder extends RecyclerView.ViewHolder {
-        public ImageView imageView;
-        public TextView tv_title;
-        public TextView tv_time_stamp;
-        public TextView tv_content;
-
-        MyViewHolder(View view) {
-            super(view);
-            imageView = view.findViewById(R.id.iv_image);
-            tv_title = view.findViewById(R.id.tv_title);
-            tv_time_stamp = view.findViewById(R.id.tv_time_stamp);
-            tv_content = view.findViewById(R.id.tv_content);
-        }
     }
 
     /**
