@@ -60,10 +60,14 @@ public final class AppHost {
 
     /** Launches the app with the back end up and returns the main screen it opens. */
     public static MainActivity openMain() {
+        return openMainController().get();
+    }
+
+    public static ActivityController<MainActivity> openMainController() {
         startBackend();
         createProviders();
         launch();
-        return follow(MainActivity.class);
+        return followController(MainActivity.class);
     }
 
     /**

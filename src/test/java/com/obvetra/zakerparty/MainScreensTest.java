@@ -175,10 +175,7 @@ public class MainScreensTest {
 
     @Test
     public void toolbarTitleAndLogoSurviveRecreation() {
-        AppHost.startBackend();
-        AppHost.createProviders();
-        AppHost.launch();
-        ActivityController<MainActivity> controller = AppHost.followController(MainActivity.class);
+        ActivityController<MainActivity> controller = AppHost.openMainController();
         ((Toolbar) controller.get().findViewById(R.id.toolbar)).setTitle("Kept");
         controller.get().findViewById(R.id.iv_app_bar_logo).setVisibility(View.INVISIBLE);
 
