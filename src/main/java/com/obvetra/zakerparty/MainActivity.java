@@ -464,6 +464,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     public void showEvents() {
+        fragmentFlag = getString(R.string.events);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frame_container, new EventsFragment(), getString(R.string.events));
         transaction.addToBackStack(getString(R.string.events));
@@ -486,6 +487,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
 
     public void showActivities() {
+        fragmentFlag = getString(R.string.activities_statements);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frame_container, new ActivitiesFragment(), getString(R.string.activities_statements));
         transaction.addToBackStack(getString(R.string.activities_statements));
@@ -497,6 +499,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     //shows the home fragment and checks the home item in the drawer
     private void showHome(){
+        fragmentFlag = getString(R.string.home);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frame_container, new HomeFragment(), getString(R.string.home));
         transaction.addToBackStack(getString(R.string.home));
@@ -506,6 +509,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private void showNotification() {
+        fragmentFlag = getString(R.string.notifications);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frame_container, new NotificationsFragment(), getString(R.string.notifications));
         transaction.addToBackStack(getString(R.string.notifications));

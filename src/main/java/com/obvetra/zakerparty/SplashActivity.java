@@ -55,7 +55,7 @@ public class SplashActivity extends BaseActivity {
 
 	private RealmResults<RealEventInfo> eventList;
 	private RealmResults<RealStatementInfo> statementList;
-	private RealmResults<RealImageInfo> sliderList;
+	private RealmResults<RealSliderInfo> sliderList;
 	private Realm realm;
 	
 	
@@ -363,12 +363,12 @@ public class SplashActivity extends BaseActivity {
 			return;
 		}
 		
-		sliderList = realm.where(RealImageInfo.class).findAllAsync();
-		sliderList.addChangeListener(new RealmChangeListener<RealmResults<RealImageInfo>>() {
+		sliderList = realm.where(RealSliderInfo.class).findAllAsync();
+		sliderList.addChangeListener(new RealmChangeListener<RealmResults<RealSliderInfo>>() {
 			@Override
-			public void onChange(RealmResults<RealImageInfo> realImageInfos) {
+			public void onChange(RealmResults<RealSliderInfo> realSliderInfos) {
 				showLog("onChange: " + System.currentTimeMillis());
-				showLog("sliderList.size(): " + realImageInfos.size());
+				showLog("sliderList.size(): " + realSliderInfos.size());
 			}
 		});
 	}

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.obvetra.zakerparty.fragments.ActivitiesFragment;
 import com.obvetra.zakerparty.fragments.EventsFragment;
+import com.obvetra.zakerparty.fragments.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,11 +40,12 @@ public class HomeTest {
         assertEquals("বিবৃতি ১৪", ((TextView) statements.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("অনুষ্ঠান ৪", ((TextView) events.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
 
-        AppHost.tap(statements, 1);
+        AppHost.tap(statements, 4);
         Intent details = AppHost.nextStarted();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("বিবৃতি ১৩", details.getStringExtra("title"));
-        assertArrayEquals(new String[]{"http://api.example/images/slider_image2.png"}, details.getStringArrayExtra("imagesArray"));
+        assertEquals("বিবৃতি ১০", details.getStringExtra("title"));
+        assertEquals("<p>বিবৃতি ১০ এর ভিডিও</p>", details.getStringExtra("embed_code"));
+        assertArrayEquals(new String[]{"http://api.example/images/slider_image3.png"}, details.getStringArrayExtra("imagesArray"));
 
         AppHost.tap(events, 0);
         assertEquals("অনুষ্ঠান ৪", AppHost.nextStarted().getStringExtra("title"));
@@ -52,10 +54,13 @@ public class HomeTest {
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof EventsFragment);
 
-        main.onBackPressed();
-        main.getSupportFragmentManager().executePendingTransactions();
+        // The drawer's Home item works after a header opened its screen.
+        AppHost.select(main, R.id.nav_home);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
         main.findViewById(R.id.statement_lay).performClick();
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ActivitiesFragment);
+        AppHost.select(main, R.id.nav_home);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
     }
 }

@@ -3,6 +3,7 @@ package com.obvetra.zakerparty;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.obvetra.zakerparty.fragments.HomeFragment;
 import com.obvetra.zakerparty.model.realm.RealEventInfo;
+import com.obvetra.zakerparty.model.realm.RealImageInfo;
 import com.obvetra.zakerparty.model.realm.RealSliderInfo;
 import com.obvetra.zakerparty.model.realm.RealStatementInfo;
 import com.obvetra.zakerparty.utils.JakerPartyPreferences;
@@ -38,6 +39,14 @@ public class LaunchTest {
     @Test
     public void launchWithoutNetworkOpensFromTheCache() {
         AppHost.openMain();
+        // Only the sliders stay cached.
+        boolean[] done = new boolean[1];
+        Realm.getDefaultInstance().executeTransactionAsync(realm -> {
+            realm.delete(RealEventInfo.class);
+            realm.delete(RealStatementInfo.class);
+            realm.delete(RealImageInfo.class);
+        }, () -> done[0] = true, null);
+        AppHost.runUntil(() -> done[0]);
         AppHost.stopBackend();
         try {
             AppHost.launch();

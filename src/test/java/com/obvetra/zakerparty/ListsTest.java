@@ -15,6 +15,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import io.realm.Realm;
@@ -42,6 +44,8 @@ public class ListsTest {
         List<String> texts = AppHost.texts(list.getLayoutManager().findViewByPosition(13));
         assertEquals("বিবৃতি ১", texts.get(0));
         assertEquals("জানু ০১, ২০১৮", texts.get(1));
+        AppHost.tap(list, 13);
+        assertEquals("<p>বিবৃতি ১ এর ভিডিও</p>", AppHost.nextStarted().getStringExtra("embed_code"));
     }
 
     /** A statement cached from its details and sent again on the next page is listed once. */
@@ -66,9 +70,15 @@ public class ListsTest {
         MainActivity main = AppHost.openMain();
         AppHost.select(main, R.id.nav_notifications);
         RecyclerView list = list(main);
-        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
-        assertEquals("Message of notification 3", AppHost.texts(list.getChildAt(0)).get(2));
-        assertEquals("Message of notification 1", AppHost.texts(list.getChildAt(2)).get(2));
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == 5);
+        List<String> messages = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            AppHost.runUntil(() -> list.getLayoutManager().findViewByPosition(position) != null);
+            messages.add(AppHost.texts(list.getLayoutManager().findViewByPosition(position)).get(2).replace("Message of notification ", ""));
+        }
+        assertEquals(Arrays.asList("11", "10", "9", "8", "2"), messages);
     }
 
     @Test

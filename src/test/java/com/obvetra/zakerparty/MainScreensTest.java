@@ -169,6 +169,12 @@ public class MainScreensTest {
         assertTrue(shown(main) instanceof HomeFragment);
         assertFalse(main.isFinishing());
 
+        // After Back the drawer opens the same item again.
+        AppHost.select(main, R.id.nav_about_us);
+        assertTrue(shown(main) instanceof AboutUsFragment);
+        main.onBackPressed();
+        main.getSupportFragmentManager().executePendingTransactions();
+
         main.onBackPressed();
         assertTrue(main.isFinishing());
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.obvetra.zakerparty.fcm.MyFirebaseMessagingService;
+import com.obvetra.zakerparty.fragments.HomeFragment;
 import com.obvetra.zakerparty.fragments.NotificationsFragment;
 
 import org.junit.Test;
@@ -88,6 +89,8 @@ public class PushTest {
         main.getSupportFragmentManager().executePendingTransactions();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationsFragment);
         assertEquals(R.id.nav_notifications, main.navigationView.getCheckedItem().getItemId());
+        AppHost.select(main, R.id.nav_home);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
     }
 
     @Test

@@ -218,6 +218,8 @@ public class ActivitiesFragment extends Fragment implements SwipeRefreshLayout.O
                         realStatementInfo.setEn_id(statementInfo.getEn_id());
                         realStatementInfo.setBn_title(statementInfo.getBn_title());
                         realStatementInfo.setEn_title(statementInfo.getEn_title());
+                        realStatementInfo.setBn_embed_code(statementInfo.getBn_embed_code());
+                        realStatementInfo.setEn_embed_code(statementInfo.getEn_embed_code());
                         realStatementInfo.setBn_images(statementInfo.getBn_id(), statementInfo.getBn_images());
                         realStatementInfo.setEn_images(statementInfo.getBn_id(), statementInfo.getEn_images());
 

@@ -132,9 +132,8 @@ public class NotificationsFragment extends Fragment {
                 Collections.sort(notificationsArray, new Comparator<NotificationsInfo>() {
                     @Override
                     public int compare(NotificationsInfo lhs, NotificationsInfo rhs) {
-                        // Ids are compared as strings, lexically, so "9" sorts ahead of "10" in
-                        // this descending order.
-                        return rhs.getId().compareToIgnoreCase(lhs.getId());
+                        // Ids are compared as numbers, so "10" sorts ahead of "9".
+                        return Long.compare(Long.parseLong(rhs.getId()), Long.parseLong(lhs.getId()));
                     }
                 });
 

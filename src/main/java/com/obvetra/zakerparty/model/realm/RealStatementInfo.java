@@ -188,7 +188,7 @@ public class RealStatementInfo extends RealmObject {
 	}
 	public String getEmbedCode() {
 		if (JakerPartyPreferences.isBangla()) {
-			return getEn_embed_code();
+			return getBn_embed_code();
 		} else {
 			return getEn_embed_code();
 		}
