@@ -12,10 +12,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvetra.zakerparty.R;
+import com.obvetra.zakerparty.model.realm.RealImageInfo;
 import com.obvetra.zakerparty.model.realm.RealStatementInfo;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows statements as rows with title, date, content and their first image.
@@ -45,15 +47,24 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.My
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
         RealStatementInfo realStatementInfo = sampleList.get(position);
-        holder.tv_title.setText(realStatementInfo.getTitle());
-        holder.tv_time_stamp.setText(realStatementInfo.getDate());
-        holder.tv_content.setText(realStatementInfo.getContent());
+        bindRow(holder, context, realStatementInfo.getTitle(), realStatementInfo.getDate(),
+                realStatementInfo.getContent(), realStatementInfo.getImages());
+    }
+
+    /**
+     * Fills one row; EventsAdapter shows events through it too.
+     */
+    static void bindRow(MyViewHolder holder, Context context, String title, String date, String content,
+                        List<RealImageInfo> images) {
+        holder.tv_title.setText(title);
+        holder.tv_time_stamp.setText(date);
+        holder.tv_content.setText(content);
 
         // Only the first image is shown. A row with no images, or a null URL, gets the app icon.
         String imageUrl = null;
 
-        if (realStatementInfo.getImages().size() > 0) {
-            imageUrl = realStatementInfo.getImages().get(0).getImageUrl();
+        if (images.size() > 0) {
+            imageUrl = images.get(0).getImageUrl();
         }
 
         if (imageUrl != null) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import com.obvetra.zakerparty.R;
 import com.obvetra.zakerparty.model.realm.RealEventInfo;
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -39,27 +38,8 @@ public class EventsAdapter extends RecyclerView.Adapter<ActivitiesAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull ActivitiesAdapter.MyViewHolder holder, int position) {
         RealEventInfo realEventInfo = eventList.get(position);
-        holder.tv_title.setText(realEventInfo.getTitle());
-        holder.tv_time_stamp.setText(realEventInfo.getDate());
-        holder.tv_content.setText(realEventInfo.getContent());
-
-        // Only the first image is shown; no images or a null URL gives the app icon.
-        String imageUrl = null;
-        if (realEventInfo.getImages().size() > 0) {
-            imageUrl = realEventInfo.getImages().get(0).getImageUrl();
-        }
-
-        if (imageUrl != null) {
-            Picasso.get()
-                    .load(imageUrl)
-                    .fit()
-                    .placeholder(R.drawable.zaker_party_icon)
-                    .error(R.drawable.zaker_party_icon)
-                    .tag(context)
-                    .into(holder.imageView);
-        } else {
-            holder.imageView.setImageResource(R.drawable.zaker_party_icon);
-        }
+        ActivitiesAdapter.bindRow(holder, context, realEventInfo.getTitle(), realEventInfo.getDate(),
+                realEventInfo.getContent(), realEventInfo.getImages());
     }
 
     @Override
