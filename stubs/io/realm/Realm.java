@@ -29,6 +29,7 @@ public class Realm extends BaseRealm {
 
     final Store store;
     private Map<Class<?>, LinkedHashMap<Object, RealmModel>> writeTables;
+    volatile boolean closed;
 
     private Realm(Store store) {
         this.store = store;
@@ -59,6 +60,16 @@ public class Realm extends BaseRealm {
         return writeTables != null;
     }
 
+    /** Releases this instance: its live results stop watching, and any later use of it throws. */
+    public void close() {
+        closed = true;
+        for (RealmResults<?> results : store.watched) {
+            if (results.realm == this) {
+                store.watched.remove(results);
+            }
+        }
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkInTransaction();
         table(writeTables, clazz).clear();
@@ -82,6 +93,7 @@ public class Realm extends BaseRealm {
     public void executeTransactionAsync(final Transaction transaction,
                                         final Transaction.OnSuccess onSuccess,
                                         final Transaction.OnError onError) {
+        tables();
         final Handler handler = new Handler(Looper.myLooper());
         final Store store = this.store;
         new Thread(new Runnable() {
@@ -115,6 +127,9 @@ public class Realm extends BaseRealm {
 
     /** What queries read: the open transaction's tables inside one, otherwise the last commit. */
     Map<Class<?>, LinkedHashMap<Object, RealmModel>> tables() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
         return writeTables != null ? writeTables : store.tables;
     }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
-    private final Realm realm;
+    final Realm realm;
     private final RealmQuery<E> query;
     private List<E> lastSeen;
     private Object readTables;
@@ -56,6 +56,9 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     }
 
     synchronized void storeChanged() {
+        if (realm.closed) {
+            return;
+        }
         List<E> now = query.evaluate();
         if (now.equals(lastSeen)) {
             return;

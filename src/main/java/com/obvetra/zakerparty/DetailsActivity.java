@@ -272,21 +272,24 @@ public class DetailsActivity extends BaseActivity {
                     String headline;
                     String date;
                     String description;
+                    String embedCode;
                     String language = getIntent().getStringExtra("language");
                     if (language == null || language.isEmpty() || !language.equals("bn")) {
                         headline = realStatementInfo.getEn_title();
                         date = realStatementInfo.getEn_date();
                         description = realStatementInfo.getEn_content();
+                        embedCode = realStatementInfo.getEn_embed_code();
                     } else {
                         headline = realStatementInfo.getBn_title();
                         date = realStatementInfo.getBn_date();
                         description = realStatementInfo.getBn_content();
+                        embedCode = realStatementInfo.getBn_embed_code();
                     }
-                    showData(headline, date, description, -1, realStatementInfo.getImagesAsArray(), realStatementInfo.getEn_embed_code());
+                    showData(headline, date, description, -1, realStatementInfo.getImagesAsArray(), embedCode);
 
                     Realm.init(DetailsActivity.this); // initialization
                     // Get a Realm instance for this thread
-                    Realm mRealm = Realm.getDefaultInstance();
+                    final Realm mRealm = Realm.getDefaultInstance();
 
                     mRealm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
@@ -298,12 +301,14 @@ public class DetailsActivity extends BaseActivity {
                         public void onSuccess() {
                             showLog("onSuccess");
                             // Transaction was a success.
+                            mRealm.close();
                         }
                     }, new Realm.Transaction.OnError() {
                         @Override
                         public void onError(Throwable error) {
                             showLog("onError");
                             // Transaction failed and was automatically canceled.
+                            mRealm.close();
                         }
                     });
 
@@ -316,6 +321,7 @@ public class DetailsActivity extends BaseActivity {
             @Override
             public void onFailure(@NonNull Call<StatementInfo> call, @NonNull Throwable t) {
                 closeProgressDialog();
+                errorToShowDetails();
             }
         });
     }

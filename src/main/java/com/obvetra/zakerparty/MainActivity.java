@@ -108,12 +108,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         boolean isNotification = getIntent().getBooleanExtra("isNotification", false);
 
-        if (!isNotification) {
+        // On re-creation the notification's screens are already in the restored back stack.
+        if (!isNotification || savedInstanceState != null) {
 
             if (savedInstanceState != null) {
                 // On re-creation the fragment manager restores its own back stack, so no
                 // transaction is committed here.
                 fragment = getSupportFragmentManager().getFragment(savedInstanceState, "fragment");
+                fragmentFlag = savedInstanceState.getString("fragment_flag", fragmentFlag);
             } else {
                 //if no save state and isNotification false, open homeFragment
                 HomeFragment homeFragment = new HomeFragment();
@@ -315,6 +317,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         int value = ivAppbarLogo.getVisibility();
         outState.putInt("app_bar_logo_visibility", value);
+
+        // onCreate reads these back, so the drawer knows the screen shown before re-creation.
+        outState.putString("fragment_flag", fragmentFlag);
+        if (fragment != null && fragment.isAdded()) {
+            getSupportFragmentManager().putFragment(outState, "fragment", fragment);
+        }
 
     }
 
@@ -567,6 +575,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             intent.putExtra("statementId", statementId);
 
         }
+        realm.close();
 
         startActivity(intent);
 

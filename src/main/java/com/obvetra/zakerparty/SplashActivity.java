@@ -137,6 +137,8 @@ public class SplashActivity extends BaseActivity {
 			// Finishing removes the splash from the back stack.
 			finish();
 		}
+		// Each launch ends here once, so the instance from onCreate and its listeners are released.
+		realm.close();
 	}
 	
 	

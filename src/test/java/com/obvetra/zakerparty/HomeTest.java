@@ -3,19 +3,29 @@ package com.obvetra.zakerparty;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.obvetra.zakerparty.adapters.HomeVerticalAdapter;
 import com.obvetra.zakerparty.fragments.ActivitiesFragment;
 import com.obvetra.zakerparty.fragments.EventsFragment;
 import com.obvetra.zakerparty.fragments.HomeFragment;
+import com.obvetra.zakerparty.model.realm.RealStatementInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +72,28 @@ public class HomeTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ActivitiesFragment);
         AppHost.select(main, R.id.nav_home);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
+    }
+
+    /** A row reused for a statement without images keeps the icon, even while the last row's image still loads. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void reusedRowWithoutImagesKeepsTheIcon() {
+        MainActivity main = AppHost.openMain();
+        RealStatementInfo withImage = new RealStatementInfo();
+        withImage.setEn_images(1, new ArrayList<>(Collections.singletonList("http://api.example/images/party_flag.png")));
+        RealStatementInfo withoutImage = new RealStatementInfo();
+        withoutImage.setEn_images(2, new ArrayList<String>());
+        RecyclerView.Adapter adapter = new HomeVerticalAdapter(main, new ArrayList<>(Arrays.asList(withImage, withoutImage)));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        row.itemView.measure(View.MeasureSpec.makeMeasureSpec(321, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(123, View.MeasureSpec.EXACTLY));
+        row.itemView.layout(0, 0, 321, 123);
+        ImageView image = row.itemView.findViewById(R.id.iv_image);
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        Drawable icon = image.getDrawable();
+        long end = System.currentTimeMillis() + 1500;
+        AppHost.runUntil(() -> System.currentTimeMillis() > end);
+        assertSame(icon, image.getDrawable());
     }
 }

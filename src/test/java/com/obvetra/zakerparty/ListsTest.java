@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
+import com.obvetra.zakerparty.fragments.HomeFragment;
 import com.obvetra.zakerparty.model.realm.RealStatementInfo;
 import com.sun.net.httpserver.HttpServer;
 
@@ -18,10 +19,13 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
@@ -106,6 +110,35 @@ public class ListsTest {
             AppHost.runUntil(() -> main.getString(R.string.error_to_show_notification).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(0, list(main).getAdapter().getItemCount());
         } finally {
+            AppHost.startBackend();
+        }
+
+        // An answer that comes after the screen was left is dropped.
+        AppHost.stopBackend();
+        CountDownLatch left = new CountDownLatch(1);
+        HttpServer late = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.getInteger("backend.port")), 0);
+        late.createContext("/", exchange -> {
+            try {
+                left.await(10, TimeUnit.SECONDS);
+                exchange.sendResponseHeaders(200, 2);
+                exchange.getResponseBody().write("[]".getBytes());
+            } catch (Exception e) {
+                // The app may have hung up already.
+            }
+            exchange.close();
+        });
+        late.start();
+        try {
+            AppHost.select(main, R.id.nav_home);
+            AppHost.select(main, R.id.nav_notifications);
+            main.onBackPressed();
+            main.getSupportFragmentManager().executePendingTransactions();
+            left.countDown();
+            long end = System.currentTimeMillis() + 1500;
+            AppHost.runUntil(() -> System.currentTimeMillis() > end);
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
+        } finally {
+            late.stop(0);
             AppHost.startBackend();
         }
     }

@@ -73,6 +73,12 @@ public class MainScreensTest {
             assertEquals(screen[0], main.navigationView.getCheckedItem().getItemId());
             assertEquals(screen[1] == HomeFragment.class ? View.VISIBLE : View.GONE, main.languageToggle.getVisibility());
         }
+
+        main.showStatements();
+        main.getSupportFragmentManager().executePendingTransactions();
+        assertEquals(main.getString(R.string.statements), title(main));
+        assertEquals(4, list(main).getAdapter().getItemCount());
+        AppHost.runUntil(() -> list(main).getChildCount() > 0);
     }
 
     @Test
@@ -188,6 +194,12 @@ public class MainScreensTest {
         controller.recreate();
         assertEquals("Kept", title(controller.get()));
         assertEquals(View.GONE, controller.get().findViewById(R.id.iv_app_bar_logo).getVisibility());
+
+        // The drawer still knows which screen is shown after re-creation.
+        AppHost.select(controller.get(), R.id.nav_about_us);
+        controller.recreate();
+        AppHost.select(controller.get(), R.id.nav_home);
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
     }
 
     @Test

@@ -15,12 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,9 +62,15 @@ public class PushTest {
         assertEquals(205, intent.getIntExtra("statementId", -1));
 
         tap(notification);
-        AppHost.follow(MainActivity.class);
+        ActivityController<MainActivity> main = AppHost.followController(MainActivity.class);
         DetailsActivity details = AppHost.follow(DetailsActivity.class);
         assertEquals("বিবৃতি ৫", ((TextView) details.findViewById(R.id.detailsHeadline)).getText().toString());
+
+        // Re-created, as on rotation, the main screen keeps its screens and opens no details again.
+        int screens = main.get().getSupportFragmentManager().getBackStackEntryCount();
+        main.recreate();
+        assertNull(AppHost.nextStarted());
+        assertEquals(screens, main.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.obvetra.zakerparty;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 
 import com.obvetra.zakerparty.utils.DatabaseOperations;
 import com.obvetra.zakerparty.utils.GetJsonData;
@@ -11,11 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class SampleDataTest {
@@ -69,5 +72,12 @@ public class SampleDataTest {
         AppHost.runUntil(() -> menuResults.loaded.size() == 1);
         assertEquals(true, menuResults.loaded.get(0));
         assertEquals(before + 3 + 2, rows(database));
+
+        // Loaded from a second screen after the first one closed, the dialog shows on the second.
+        activity.finish();
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        GetSampleData.getInstance(second).ParseSampleData();
+        assertSame(second, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+        AppHost.runUntil(() -> menuResults.loaded.size() == 2);
     }
 }

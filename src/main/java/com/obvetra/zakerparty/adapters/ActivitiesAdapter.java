@@ -79,7 +79,8 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<ActivitiesAdapter.My
                     .into(holder.imageView);
         } else {
             // Needed because holders are recycled and would otherwise keep the previous row's
-            // image.
+            // image, or get it later from a load still pending.
+            Picasso.get().cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.drawable.zaker_party_icon);
         }
     }

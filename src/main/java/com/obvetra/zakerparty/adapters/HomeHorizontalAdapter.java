@@ -84,7 +84,9 @@ public class HomeHorizontalAdapter extends RecyclerView.Adapter<HomeHorizontalAd
                     .tag(context)
                     .into(holder.imageView);
         } else {
-            // Needed because recycled holders would otherwise keep the previous row's image.
+            // Needed because recycled holders would otherwise keep the previous row's image, or get
+            // it later from a load still pending.
+            Picasso.get().cancelRequest(holder.imageView);
             holder.imageView.setImageResource(R.drawable.zaker_party_icon);
         }
     }

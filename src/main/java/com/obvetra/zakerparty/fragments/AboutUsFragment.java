@@ -68,7 +68,7 @@ public class AboutUsFragment extends Fragment {
                 Intent intent = new Intent(getActivity(), DetailsActivity.class);
                 intent.putExtra("position", position);
                 intent.putExtra("title", aboutUsResourceArray[position]);
-                intent.putExtra("content", aboutUsContentResourceArray[position]);
+                intent.putExtra("content", aboutUsArrayList.get(position).getContent());
                 // Images are picked by list position, so reordering the about_us array changes
                 // which entries get these pictures.
                 if (position == 2)

@@ -82,6 +82,13 @@ public class ActivitiesFragment extends Fragment implements SwipeRefreshLayout.O
         statementInfoHashMap.clear();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the instance opened in onCreate.
+        realm.close();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

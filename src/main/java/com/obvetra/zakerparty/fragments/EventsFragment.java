@@ -50,6 +50,13 @@ public class EventsFragment extends Fragment {
         realm = Realm.getDefaultInstance();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the instance opened in onCreate.
+        realm.close();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -46,6 +46,7 @@ public class NotificationsFragment extends Fragment {
     private NotificationAdapter notificationAdapter;
     ArrayList<NotificationsInfo> notificationsArray = new ArrayList<>();
     ProgressDialog progressDialog;
+    private Call<JsonArray> voterCall;
     /**
      * Both timeouts are in seconds: 600 s is ten minutes for connecting and for reading.
      */
@@ -71,6 +72,14 @@ public class NotificationsFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView asks again when the screen comes back.
+        voterCall.cancel();
+        closeProgressDialog();
+    }
+
     private OkHttpClient getHttpClient(){
         return new OkHttpClient.Builder()
                 .readTimeout(retrofitReadTimeOut, TimeUnit.SECONDS)
@@ -90,12 +99,16 @@ public class NotificationsFragment extends Fragment {
         // The request starts before notificationAdapter is assigned below. Retrofit delivers the
         // callback on the main thread only after this method returns, so the adapter already
         // exists by the time onResponse runs.
-        Call<JsonArray> voterCall = notificationsApi.getNotifications();
+        voterCall = notificationsApi.getNotifications();
         showProgressDialog();
 
         voterCall.enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(@NonNull Call<JsonArray> call, @NonNull Response<JsonArray> response){
+                // A fragment that was left meanwhile has no screen for the result.
+                if (!isAdded()) {
+                    return;
+                }
 
                 // The dialog is closed first so it also goes away on the empty-response return
                 // below.
@@ -142,6 +155,9 @@ public class NotificationsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 closeProgressDialog();
                 showToast(getString(R.string.error_to_show_notification));
             }

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import com.obvetra.zakerparty.DetailsActivity;
 import com.obvetra.zakerparty.R;
 import com.obvetra.zakerparty.adapters.HomeVerticalAdapter;
-import com.obvetra.zakerparty.model.retrofit.StatementInfo;
+import com.obvetra.zakerparty.model.realm.RealStatementInfo;
 import com.obvetra.zakerparty.utils.VerticalSpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class StatementsFragment extends Fragment {
 
-    private ArrayList<StatementInfo> statementArray = new ArrayList<>();
+    private ArrayList<RealStatementInfo> statementArray = new ArrayList<>();
     private RecyclerView recyclerView;
     private HomeVerticalAdapter activitiesAdapter;
     private View view;
@@ -104,14 +104,15 @@ public class StatementsFragment extends Fragment {
         // emptied first to avoid duplicate rows.
         statementArray.clear();
 
-        // One empty entry per title string. Nothing from the description or date arrays is copied
-        // into it here.
+        // One empty entry per title string, with an empty image list for the adapter. Nothing from
+        // the description or date arrays is copied into it here.
         for (int i = 0; i < statementTitle.length; i++) {
-            StatementInfo cartInfo = new StatementInfo();
+            RealStatementInfo cartInfo = new RealStatementInfo();
+            cartInfo.setEn_images( i, new ArrayList<String>() );
             statementArray.add( cartInfo );
         }
 
-        activitiesAdapter = new HomeVerticalAdapter( getActivity(), null );
+        activitiesAdapter = new HomeVerticalAdapter( getActivity(), statementArray );
 
         LinearLayoutManager layoutManager = new LinearLayoutManager( getActivity() );
         recyclerView.setLayoutManager( layoutManager );

@@ -181,9 +181,9 @@ public class DatabaseOperations extends SQLiteOpenHelper {
                 while (cursor.moveToNext()) {
                     String column_name = cursor.getString(cursor.getColumnIndex(NAME));
                     result = column_name;
-                    cursor.close();
                 }
             }
+            cursor.close();
         } catch (SQLException e) {
             e.printStackTrace();
         }

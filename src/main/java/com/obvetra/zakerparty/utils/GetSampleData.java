@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Singleton that keeps the first context it is given. That context also builds the ProgressDialog,
+ * Singleton that keeps the last context it is given. That context also builds the ProgressDialog,
  * so it must be able to show a dialog.
  */
 public class GetSampleData {
@@ -36,6 +36,8 @@ public class GetSampleData {
         if (instance == null) {
             instance = new GetSampleData(context);
         }
+        // The dialog is built on the latest caller's screen, not on one that may have finished.
+        instance.context = context;
         return instance;
     }
 
@@ -64,12 +66,14 @@ public class GetSampleData {
                         jsonDataResult.dataLoadingSuccess(true);
                     }
 
-                    // This read happens after success has already been reported. If the key is
-                    // missing, the catch still runs, so the listener gets true and then false.
-                    Log.w("CurrentServerTime", response.getString("CurrentServerTime"));
+                    // This read happens after success has already been reported, so a missing key
+                    // logs an empty time rather than reporting a failure as well.
+                    Log.w("CurrentServerTime", response.optString("CurrentServerTime"));
                     pDialog.hide();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // Only the reads between open() and close() above can throw here.
+                    database.close();
                     if(jsonDataResult != null) {
                         jsonDataResult.dataLoadingSuccess(false);
                     }
