@@ -241,7 +241,7 @@ public class DetailsActivity extends BaseActivity {
         showProgressDialog();
         Retrofit retrofit = new Retrofit.Builder()
                 .client(getHttpClient())
-                .baseUrl("http://statements.example")
+                .baseUrl("https://statements.example")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 

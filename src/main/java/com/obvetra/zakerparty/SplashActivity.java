@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity {
 		
 		Retrofit retrofit = new Retrofit.Builder()
 				.client(getHttpClient())
-				.baseUrl("http://api.example")
+				.baseUrl("https://api.example")
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
 		

@@ -190,7 +190,7 @@ public class ActivitiesFragment extends Fragment implements SwipeRefreshLayout.O
         // Each page load builds a new client and Retrofit instance.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(getHttpClient())
-                .baseUrl("http://news-portal.example")
+                .baseUrl("https://news-portal.example")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
