@@ -137,9 +137,9 @@ public class BackendServer {
     }
 
     public static void main(String[] args) throws IOException {
-        start();
-        System.out.println("back-end stand-in on localhost:" + Integer.getInteger("backend.port", 8089)
-                + ", https hosts through localhost:" + Integer.getInteger("backend.tlsPort", Integer.getInteger("backend.port", 8089) + 1));
+        BackendServer backend = start();
+        System.out.println("back-end stand-in on localhost:" + backend.server.getAddress().getPort()
+                + ", https hosts through localhost:" + backend.tunnels.getLocalPort());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
