@@ -46,7 +46,7 @@ public class NotificationsFragment extends Fragment {
     private NotificationAdapter notificationAdapter;
     ArrayList<NotificationsInfo> notificationsArray = new ArrayList<>();
     ProgressDialog progressDialog;
-    private Call<JsonArray> voterCall;
+    private Call<JsonArray> notificationsCall;
     /**
      * Both timeouts are in seconds: 600 s is ten minutes for connecting and for reading.
      */
@@ -76,7 +76,7 @@ public class NotificationsFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // onCreateView asks again when the screen comes back.
-        voterCall.cancel();
+        notificationsCall.cancel();
         closeProgressDialog();
     }
 
@@ -99,10 +99,10 @@ public class NotificationsFragment extends Fragment {
         // The request starts before notificationAdapter is assigned below. Retrofit delivers the
         // callback on the main thread only after this method returns, so the adapter already
         // exists by the time onResponse runs.
-        voterCall = notificationsApi.getNotifications();
+        notificationsCall = notificationsApi.getNotifications();
         showProgressDialog();
 
-        voterCall.enqueue(new Callback<JsonArray>() {
+        notificationsCall.enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(@NonNull Call<JsonArray> call, @NonNull Response<JsonArray> response){
                 // A fragment that was left meanwhile has no screen for the result.

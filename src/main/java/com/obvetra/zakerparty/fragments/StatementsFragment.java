@@ -107,9 +107,9 @@ public class StatementsFragment extends Fragment {
         // One empty entry per title string, with an empty image list for the adapter. Nothing from
         // the description or date arrays is copied into it here.
         for (int i = 0; i < statementTitle.length; i++) {
-            RealStatementInfo cartInfo = new RealStatementInfo();
-            cartInfo.setEn_images( i, new ArrayList<String>() );
-            statementArray.add( cartInfo );
+            RealStatementInfo statementInfo = new RealStatementInfo();
+            statementInfo.setEn_images( i, new ArrayList<String>() );
+            statementArray.add( statementInfo );
         }
 
         activitiesAdapter = new HomeVerticalAdapter( getActivity(), statementArray );

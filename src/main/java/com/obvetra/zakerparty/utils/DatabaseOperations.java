@@ -68,7 +68,7 @@ public class DatabaseOperations extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         try {
             // The old and new version numbers are ignored. Any version change drops the table
             // first, then onCreate builds it again.

@@ -5,10 +5,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
-    private final int mVerticalSpaceWidth;
+    private final int mHorizontalSpaceWidth;
 
-    public HorizontalSpaceItemDecoration(int mVerticalSpaceWidth) {
-        this.mVerticalSpaceWidth = mVerticalSpaceWidth;
+    public HorizontalSpaceItemDecoration(int mHorizontalSpaceWidth) {
+        this.mHorizontalSpaceWidth = mHorizontalSpaceWidth;
     }
 
     @Override
@@ -16,7 +16,7 @@ public class HorizontalSpaceItemDecoration extends RecyclerView.ItemDecoration {
                                RecyclerView parent, RecyclerView.State state) {
         // Every item gets a left gap except the first. The gaps therefore sit only between items
         // and not at the list start.
-        outRect.left = mVerticalSpaceWidth;
+        outRect.left = mHorizontalSpaceWidth;
 
         // The last item gets no trailing gap at the end of the list.
         if (parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1)) {
