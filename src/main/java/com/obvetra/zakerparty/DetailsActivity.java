@@ -89,11 +89,11 @@ public class DetailsActivity extends BaseActivity {
     }
 
     private void init() {
-        detailsHeadline = (TextView) findViewById(R.id.detailsHeadline);
-        detailsDate = (TextView) findViewById(R.id.detailsDate);
-        detailsDescription = (TextView) findViewById(R.id.detailsDescription);
-        detailsImage = (ImageView) findViewById(R.id.detailsImage);
-        detailsEmbedCode = (WebView) findViewById(R.id.detailsEmbedCode);
+        detailsHeadline = findViewById(R.id.detailsHeadline);
+        detailsDate = findViewById(R.id.detailsDate);
+        detailsDescription = findViewById(R.id.detailsDescription);
+        detailsImage = findViewById(R.id.detailsImage);
+        detailsEmbedCode = findViewById(R.id.detailsEmbedCode);
     }
 
     private void getData() {
@@ -166,9 +166,9 @@ public class DetailsActivity extends BaseActivity {
 
     private void initSlider(String[] imagesArray) {
         View sliderLay = findViewById(R.id.sliderLay);
-        viewPager = (ViewPager) findViewById(R.id.image_pager);
-        ivNext = (ImageView) findViewById(R.id.iv_next);
-        ivPrevious = (ImageView) findViewById(R.id.iv_previous);
+        viewPager = findViewById(R.id.image_pager);
+        ivNext = findViewById(R.id.iv_next);
+        ivPrevious = findViewById(R.id.iv_previous);
 
         ivNext.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -194,7 +194,7 @@ public class DetailsActivity extends BaseActivity {
         viewPager.setAdapter(adapter);
 
         //Bind the circle indicator to the pager
-        CirclePageIndicator indicator = (CirclePageIndicator) findViewById(R.id.indicator);
+        CirclePageIndicator indicator = findViewById(R.id.indicator);
         indicator.setViewPager(viewPager);
 
         final float density = getResources().getDisplayMetrics().density;
@@ -230,11 +230,10 @@ public class DetailsActivity extends BaseActivity {
     }
 
     private OkHttpClient getHttpClient() {
-        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+        return new OkHttpClient.Builder()
                 .readTimeout(retrofitReadTimeOut, TimeUnit.SECONDS)
                 .connectTimeout(retrofitConnectionTimeOut, TimeUnit.SECONDS)
                 .build();
-        return okHttpClient;
     }
 
     private void getServerData(int statementId) {

@@ -63,7 +63,7 @@ public class EventsFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_about_us, container, false);
 
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.events));
 

@@ -79,12 +79,12 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_home, container, false);
 
-        recyclerViewVertical = (RecyclerView) view.findViewById(R.id.recycler_view_vertical);
-        recyclerViewHorizontal = (RecyclerView) view.findViewById(R.id.recycler_view_horizontal);
+        recyclerViewVertical = view.findViewById(R.id.recycler_view_vertical);
+        recyclerViewHorizontal = view.findViewById(R.id.recycler_view_horizontal);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.zaker_party));
-        viewPager = (ViewPager) view.findViewById(R.id.image_pager);
-        ivNext = (ImageView) view.findViewById(R.id.iv_next);
-        ivPrevious = (ImageView) view.findViewById(R.id.iv_previous);
+        viewPager = view.findViewById(R.id.image_pager);
+        ivNext = view.findViewById(R.id.iv_next);
+        ivPrevious = view.findViewById(R.id.iv_previous);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.zaker_party));
 
@@ -154,8 +154,8 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        recent_event_lay = (RelativeLayout) view.findViewById(R.id.recent_event_lay);
-        statement_lay = (RelativeLayout) view.findViewById(R.id.statement_lay);
+        recent_event_lay = view.findViewById(R.id.recent_event_lay);
+        statement_lay = view.findViewById(R.id.statement_lay);
 
         // Both header clicks assume the host is MainActivity, with no instanceof check.
         recent_event_lay.setOnClickListener(new View.OnClickListener() {
@@ -203,7 +203,7 @@ public class HomeFragment extends Fragment {
         slidingImageAdapter = new SlidingImageAdapter(getActivity(), imagesArray);
 
         viewPager.setAdapter(slidingImageAdapter);
-        final CirclePageIndicator indicator = (CirclePageIndicator) view.findViewById(R.id.indicator);
+        final CirclePageIndicator indicator = view.findViewById(R.id.indicator);
         indicator.setViewPager(viewPager);
         // The radius is in pixels: 3 dp times density, for example 3 × 2.0 = 6 px on a density-2
         // screen.

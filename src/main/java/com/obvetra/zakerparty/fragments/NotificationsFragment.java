@@ -59,7 +59,7 @@ public class NotificationsFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_notifications, container, false);
 
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.notifications));
 

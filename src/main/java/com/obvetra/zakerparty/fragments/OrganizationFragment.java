@@ -33,7 +33,7 @@ public class OrganizationFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_about_us, container, false);
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = v.findViewById(R.id.recycler_view);
 
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.organization));

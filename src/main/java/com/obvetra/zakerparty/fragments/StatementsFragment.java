@@ -51,7 +51,7 @@ public class StatementsFragment extends Fragment {
         view = inflater.inflate( R.layout.fragment_statements, container, false );
 
 
-        recyclerView = (RecyclerView) view.findViewById( R.id.recycler_view );
+        recyclerView = view.findViewById( R.id.recycler_view );
 
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle( getString(R.string.statements) );
 

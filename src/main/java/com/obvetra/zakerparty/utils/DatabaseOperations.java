@@ -179,8 +179,7 @@ public class DatabaseOperations extends SQLiteOpenHelper {
             Cursor cursor = sqLiteDatabase.query(TABLE_NAME, columns, NAME + " = ?", new String[]{ String.valueOf(name) }, null, null, null);
             if (!cursor.isLast()) {
                 while (cursor.moveToNext()) {
-                    String column_name = cursor.getString(cursor.getColumnIndex(NAME));
-                    result = column_name;
+                    result = cursor.getString(cursor.getColumnIndex(NAME));
                 }
             }
             cursor.close();

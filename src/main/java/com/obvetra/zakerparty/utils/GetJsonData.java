@@ -50,7 +50,7 @@ public class GetJsonData {
                 database.open();
                 for (int i = 0; i < response.length(); i++) {
                     try {
-                        JSONObject jsonObject = (JSONObject) response.getJSONObject(i);
+                        JSONObject jsonObject = response.getJSONObject(i);
                         SampleData sampleData = new SampleData();
                         String name = jsonObject.getString("name");
                         // Items whose name is already stored are skipped, which makes repeated

@@ -44,7 +44,7 @@ public class JakerPartyPreferences {
 
     public static boolean isBangla() {
         // Null, empty or "bn" all count as Bangla; any other stored value counts as not Bangla.
-        return getPreferLanguage() == null || getPreferLanguage().isEmpty() || getPreferLanguage().equals("bn") ? true : false;
+        return getPreferLanguage() == null || getPreferLanguage().isEmpty() || getPreferLanguage().equals("bn");
     }
 
 }
