@@ -291,7 +291,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     fragmentFlag = getString(R.string.organization);
                 } else {
                     //otherwise clear the back stack and show the home fragment again
-                    fragmentManager.popBackStack(0, 1);
+                    fragmentManager.popBackStack(0, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     showHome();
                 }
 

@@ -16,6 +16,7 @@ import com.obvetra.zakerparty.model.retrofit.AllDataInfo;
 import com.obvetra.zakerparty.model.retrofit.EventInfo;
 import com.obvetra.zakerparty.model.retrofit.StatementInfo;
 import com.obvetra.zakerparty.utils.JakerPartyPreferences;
+import com.obvetra.zakerparty.utils.ZakerPartyConstants;
 import com.obvetra.zakerparty.utils.rest.retrofit.RetrofitApiList;
 
 import io.realm.Realm;
@@ -281,13 +282,13 @@ public class SplashActivity extends BaseActivity {
 							showLog("onError");
 							// A failed write still opens the app from whatever the cache already
 							// holds.
-							mHideHandler.postDelayed(delayStartActivity, 500);
+							mHideHandler.postDelayed(delayStartActivity, ZakerPartyConstants.startActivityDelay);
 						}
 					});
 					
 				} else {
 					// Check realm caches
-					mHideHandler.postDelayed(delayStartActivity, 500);
+					mHideHandler.postDelayed(delayStartActivity, ZakerPartyConstants.startActivityDelay);
 				}
 				
 			}
@@ -296,7 +297,7 @@ public class SplashActivity extends BaseActivity {
 			@Override
 			public void onFailure(@NonNull Call<AllDataInfo> call, @NonNull Throwable t) {
 				// Check realm caches
-				mHideHandler.postDelayed(delayStartActivity, 500);
+				mHideHandler.postDelayed(delayStartActivity, ZakerPartyConstants.startActivityDelay);
 			}
 		});
 		

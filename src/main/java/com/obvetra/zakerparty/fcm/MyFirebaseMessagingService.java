@@ -149,9 +149,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        // The token is stored in the "askyoo" file, where mode 0 is MODE_PRIVATE, under
-        // "fcm_token". Readers must use the same name and key, and apply() writes asynchronously.
-        SharedPreferences sharedPreferences = this.getSharedPreferences("askyoo", 0);
+        // The token is stored privately in the "askyoo" file under "fcm_token". Readers must use
+        // the same name and key, and apply() writes asynchronously.
+        SharedPreferences sharedPreferences = this.getSharedPreferences("askyoo", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("fcm_token", token).apply();
     }
